@@ -17,7 +17,7 @@ import net.minecraft.server.MinecraftServer;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-// The example: does the game's part, starting the mod and handing packets to its receivers
+// The example: starts the mod and hands packets to its receivers
 public class HardcoreReviveModTest {
     static final class_3222 PLAYER = new class_3222();
 
@@ -46,6 +46,8 @@ public class HardcoreReviveModTest {
     public void syncedConfigIsSavedUnderEachSidesFile() throws Exception {
         class_2248 block = new class_2248();
         class_7923.field_41175.add(block);
+        toServer(HardcoreReviveMod.SYNC_CONFIG, 1, 1, ConditionType.NIGHT_ONLY, false);
+        PLAYER.permissionLevel = 2;
         toServer(HardcoreReviveMod.SYNC_CONFIG, 0, 1, TagType.ALTAR_BLOCKS, new int[] {class_7923.field_41175.indexOf(block)});
         toServer(HardcoreReviveMod.FORCE_SAVE);
         assertEquals("{ALTAR_BLOCKS=[" + block + "]}", Files.readString(Path.of("config/hrm/null.txt")));

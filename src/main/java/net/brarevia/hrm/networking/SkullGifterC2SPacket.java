@@ -18,6 +18,7 @@ public class SkullGifterC2SPacket {
         if (skullItemStack.method_7909() != class_1802.field_8575) {
             return;
         }
+        skullItemStack.method_7939(1);
 
         if (handWithItem == class_1268.field_5808 && player.method_6047().method_7909() != ItemRegistry.CRAFTABLE_HEAD) {
             // The head is not held in the main hand: take it from its inventory slot and hand over the skull
@@ -25,7 +26,7 @@ public class SkullGifterC2SPacket {
             if (headSlot < 0) {
                 return;
             }
-            player.method_31548().method_5441(headSlot);
+            player.method_31548().method_5434(headSlot, 1);
             player.method_7270(skullItemStack);
         } else {
             if (player.method_5998(handWithItem).method_7909() != ItemRegistry.CRAFTABLE_HEAD) {

@@ -17,6 +17,7 @@ import net.minecraft.server.MinecraftServer;
 
 public class SyncConfigC2SPacket {
     public static void receive(MinecraftServer server, class_3222 player, class_3244 networkHandler, class_2540 buf, PacketSender responseSender) {
+        if (!player.method_5687(2)) return;
         // Client and server each pick their own config file
         HardcoreReviveModConfig.useFile(networkHandler.method_48107().toString());
         int action = buf.readInt();

@@ -5,13 +5,12 @@ import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.Set;
 
 import net.minecraft.class_2248;
 
 public class HardcoreReviveModConfig {
-    private static final Map<Enum<?>, Object> VALUES = new LinkedHashMap<>();
+    private static final LinkedHashMap<Enum<?>, Object> VALUES = new LinkedHashMap<>();
     private static Path file;
 
     public enum ConditionType { NIGHT_ONLY }
