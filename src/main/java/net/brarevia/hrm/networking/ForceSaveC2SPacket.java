@@ -17,7 +17,7 @@ public class ForceSaveC2SPacket {
         HardcoreReviveModConfig.save();
     }
 
-    public static void receiveClient(class_310 player, class_634 networkHandler, class_2540 buf, PacketSender responseSender) {
+    public static void receiveClient(class_310 client, class_634 networkHandler, class_2540 buf, PacketSender responseSender) {
         // Client and server each pick their own config file
         HardcoreReviveModConfig.useFile(networkHandler.method_45734() != null ? networkHandler.method_45734().field_3761 : "null");
         HardcoreReviveModConfig.save();
