@@ -27,16 +27,14 @@ public class SyncConfigC2SPacket {
                 for (int i = 0; i < length; i++) {
                     HardcoreReviveModConfig.CustomBlockTags.TagType tag = buf.method_10818(HardcoreReviveModConfig.CustomBlockTags.TagType.class);
                     if (tag == null) continue;
-                    Set<class_2248> blockSet = readBlockSet(buf);
-                    HardcoreReviveModConfig.CustomBlockTags.setTagValue(tag, blockSet);
+                    HardcoreReviveModConfig.CustomBlockTags.setTagValue(tag, readBlockSet(buf));
                 }
             }
             case 1 -> {
                 for (int i = 0; i < length; i++) {
                     HardcoreReviveModConfig.ConditionType condition = buf.method_10818(HardcoreReviveModConfig.ConditionType.class);
                     if (condition == null) continue;
-                    boolean conditionState = buf.readBoolean();
-                    HardcoreReviveModConfig.setConditionState(condition, conditionState);
+                    HardcoreReviveModConfig.setConditionState(condition, buf.readBoolean());
                 }
             }
         }
@@ -58,16 +56,14 @@ public class SyncConfigC2SPacket {
                 for (int i = 0; i < length; i++) {
                     HardcoreReviveModConfig.CustomBlockTags.TagType tag = buf.method_10818(HardcoreReviveModConfig.CustomBlockTags.TagType.class);
                     if (tag == null) continue;
-                    Set<class_2248> blockSet = readBlockSet(buf);
-                    HardcoreReviveModConfig.CustomBlockTags.setTagValue(tag, blockSet);
+                    HardcoreReviveModConfig.CustomBlockTags.setTagValue(tag, readBlockSet(buf));
                 }
             }
             case 1 -> {
                 for (int i = 0; i < length; i++) {
                     HardcoreReviveModConfig.ConditionType condition = buf.method_10818(HardcoreReviveModConfig.ConditionType.class);
                     if (condition == null) continue;
-                    boolean conditionState = buf.readBoolean();
-                    HardcoreReviveModConfig.setConditionState(condition, conditionState);
+                    HardcoreReviveModConfig.setConditionState(condition, buf.readBoolean());
                 }
             }
         }
